@@ -1,0 +1,12 @@
+package com.evlarix.apprecoverymsg;
+
+public final class Manifest {
+
+  public static final class permission {
+
+    /**
+     * The permission name carries the app package as its prefix.
+     */
+    public static final String C2D_MESSAGE = "com.evlarix.apprecoverymsg.permission.C2D_MESSAGE";
+  }
+}
