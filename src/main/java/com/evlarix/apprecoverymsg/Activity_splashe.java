@@ -11,6 +11,7 @@ public class Activity_splashe extends AppCompatActivity {
      * Delay in milliseconds before the splash hands over to MainActivity; 5000 is five seconds.
      */
     private static int SPLASH_TIME_OUT = 5000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,7 +19,7 @@ public class Activity_splashe extends AppCompatActivity {
         setContentView(R.layout.activity_splashe);
         // The Handler is created on the main thread, so run() executes there. finish() drops the
         // splash, so Back from MainActivity does not return to it.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             /*
              * Showing splashe screen with a timer.
@@ -35,5 +36,11 @@ public class Activity_splashe extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -8,9 +8,6 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.NativeExpressAdView;
 
-/**
- * A page's ads: its ad view and an interstitial for its Next button.
- */
 public class AdsManager {
 
     private final InterstitialAd interstitialAd;

@@ -1,5 +1,6 @@
 package com.evlarix.apprecoverymsg;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -36,7 +37,11 @@ public class Main6Activity extends AppCompatActivity {
                 ad.setAction(Intent.ACTION_VIEW);
                 ad.addCategory(Intent.CATEGORY_BROWSABLE);
                 ad.setData(Uri.parse("https://play.google.com/store/apps/details?id=mobi.bihu.recovery"));
-                startActivity(ad);
+                try {
+                    startActivity(ad);
+                } catch (ActivityNotFoundException e) {
+                    // Do nothing
+                }
 
             }
         });

@@ -69,9 +69,10 @@ public class PagesTest {
     }
 
     @Test
-    public void policyVisitWithNoAppForTheUrlDoesNothing() {
+    public void linksWithNoAppForThemDoNothing() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         assertNull(tapPolicy(BUTTON_NEGATIVE));
+        Robolectric.buildActivity(Main6Activity.class).setup().get().findViewById(R.id.btn_app).performClick();
     }
 
     @Test

@@ -41,4 +41,11 @@ public class StartTest {
         assertTrue(splash.isFinishing());
         Robolectric.buildActivity(MainActivity.class, main).setup();
     }
+
+    @Test
+    public void leavingTheSplashEarlyOpensNothing() {
+        Activity splash = Robolectric.buildActivity(Activity_splashe.class).setup().destroy().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
 }

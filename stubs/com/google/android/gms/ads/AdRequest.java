@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads API, which no registry here serves: a request carries nothing.
+// Stand-in for the Google Mobile Ads API's ad request: it carries nothing.
 package com.google.android.gms.ads;
 
 public final class AdRequest {
