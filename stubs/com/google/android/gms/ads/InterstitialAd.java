@@ -22,11 +22,9 @@ public class InterstitialAd {
         return loaded;
     }
 
-    /** Uses up a loaded ad; does nothing when none is loaded. */
+    /** Uses up the loaded ad; AdsManager calls this only when isLoaded(). */
     public void show() {
-        if (loaded) {
-            loaded = false;
-            Toast.makeText(context, "Ad", Toast.LENGTH_SHORT).show();
-        }
+        loaded = false;
+        Toast.makeText(context, "Ad", Toast.LENGTH_SHORT).show();
     }
 }
