@@ -22,13 +22,13 @@ public class Main2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
 
         adsManager = new AdsManager(this);
-        adViewNative = (NativeExpressAdView) findViewById(R.id.idNative);
+        adViewNative = findViewById(R.id.idNative);
 
         // Loading starts in onCreate, before the button can be tapped, because the click handler
         // calls ShowInterstitial.
         adsManager.LoadAdsNativeWithInterstitial(adViewNative);
 
-        Button btn1_Next = (Button) findViewById(R.id.btn_page2);
+        Button btn1_Next = findViewById(R.id.btn_page2);
         first =8;
         second =6;
         third =9;

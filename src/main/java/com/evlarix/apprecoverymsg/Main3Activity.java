@@ -19,11 +19,11 @@ public class Main3Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main3);
 
         adsManager = new AdsManager(this);
-        adViewNative = (NativeExpressAdView) findViewById(R.id.idNative);
+        adViewNative = findViewById(R.id.idNative);
 
         adsManager.LoadAdsNativeWithInterstitial(adViewNative);
 
-        Button btn1_Next = (Button) findViewById(R.id.btn_page3);
+        Button btn1_Next = findViewById(R.id.btn_page3);
         btn1_Next.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v)

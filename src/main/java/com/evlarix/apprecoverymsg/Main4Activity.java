@@ -22,11 +22,11 @@ public class Main4Activity extends AppCompatActivity {
             // Ad loading happens here, before the button exists, because its click handler calls
             // ShowInterstitial on this manager.
             adsManager = new AdsManager(this);
-            adView = (AdView) findViewById(R.id.idBanner);
+            adView = findViewById(R.id.idBanner);
 
             adsManager.LoadAdsBannerWithInterstitial(adView);
 
-        Button btn1_Next = (Button) findViewById(R.id.btn_page4);
+        Button btn1_Next = findViewById(R.id.btn_page4);
         btn1_Next.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v)

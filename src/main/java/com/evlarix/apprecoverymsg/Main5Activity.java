@@ -34,12 +34,12 @@ public class Main5Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main5);
 
         adsManager = new AdsManager(this);
-        adViewNative = (NativeExpressAdView) findViewById(R.id.idNative);
+        adViewNative = findViewById(R.id.idNative);
 
         adsManager.LoadAdsNativeWithInterstitial(adViewNative);
-        mProgress = (ProgressBar) findViewById(R.id.progress_bar);
+        mProgress = findViewById(R.id.progress_bar);
 
-        btn=(Button)findViewById(R.id.btn_page5);
+        btn=findViewById(R.id.btn_page5);
 
 
         // The worker adds 1 every 500 ms, so reaching 100 takes about 50 seconds. Each update is

@@ -20,12 +20,12 @@ public class Main6Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main6);
 
         adsManager = new AdsManager(this);
-        adViewNative = (NativeExpressAdView) findViewById(R.id.idNative);
+        adViewNative = findViewById(R.id.idNative);
 
         adsManager.LoadAdsNativeWithInterstitial(adViewNative);
 
-        Button btn_app = (Button) findViewById(R.id.btn_app);
-        Button btn_pg1 = (Button) findViewById(R.id.btn_pg1);
+        Button btn_app = findViewById(R.id.btn_app);
+        Button btn_pg1 = findViewById(R.id.btn_pg1);
         btn_app.setOnClickListener(new View.OnClickListener()
         {
             @Override

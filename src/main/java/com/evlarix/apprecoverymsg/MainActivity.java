@@ -21,11 +21,11 @@ public class MainActivity extends AppCompatActivity {
         MyPolicy.showPolicy(this);
 
         adsManager = new AdsManager(this);
-        adView = (AdView) findViewById(R.id.idBanner);
+        adView = findViewById(R.id.idBanner);
 
         adsManager.LoadAdsBannerWithInterstitial(adView);
 
-        Button btn1_Next = (Button) findViewById(R.id.btn_page1);
+        Button btn1_Next = findViewById(R.id.btn_page1);
         btn1_Next.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v)

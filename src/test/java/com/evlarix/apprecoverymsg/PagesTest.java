@@ -36,7 +36,7 @@ public class PagesTest {
 
     private static AlertDialog openPolicy() {
         Robolectric.buildActivity(MainActivity.class).setup();
-        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     private static Intent tapPolicy(int button) {
