@@ -28,13 +28,13 @@ public class Main2Activity extends AppCompatActivity {
         // calls ShowInterstitial.
         adsManager.LoadAdsNativeWithInterstitial(adViewNative);
 
-        Button btn1_Next = findViewById(R.id.btn_page2);
+        Button btnNext = findViewById(R.id.btn_page2);
         first =8;
         second =6;
         third =9;
         // With the values above, somme is 8 + 6 + 9 = 23.
         somme = first+second+third;
-        btn1_Next.setOnClickListener(new View.OnClickListener(){
+        btnNext.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v)
             {

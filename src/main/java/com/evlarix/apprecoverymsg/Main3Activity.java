@@ -23,8 +23,8 @@ public class Main3Activity extends AppCompatActivity {
 
         adsManager.LoadAdsNativeWithInterstitial(adViewNative);
 
-        Button btn1_Next = findViewById(R.id.btn_page3);
-        btn1_Next.setOnClickListener(new View.OnClickListener(){
+        Button btnNext = findViewById(R.id.btn_page3);
+        btnNext.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v)
             {

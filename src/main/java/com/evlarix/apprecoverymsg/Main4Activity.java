@@ -26,8 +26,8 @@ public class Main4Activity extends AppCompatActivity {
 
             adsManager.LoadAdsBannerWithInterstitial(adView);
 
-        Button btn1_Next = findViewById(R.id.btn_page4);
-        btn1_Next.setOnClickListener(new View.OnClickListener(){
+        Button btnNext = findViewById(R.id.btn_page4);
+        btnNext.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v)
             {

@@ -25,8 +25,8 @@ public class MainActivity extends AppCompatActivity {
 
         adsManager.LoadAdsBannerWithInterstitial(adView);
 
-        Button btn1_Next = findViewById(R.id.btn_page1);
-        btn1_Next.setOnClickListener(new View.OnClickListener(){
+        Button btnNext = findViewById(R.id.btn_page1);
+        btnNext.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v)
             {
